@@ -1,0 +1,7 @@
+package com.callevex.video.common;
+
+public interface VideoADListener {
+    void onReward();
+
+    void onNoReward();
+}
