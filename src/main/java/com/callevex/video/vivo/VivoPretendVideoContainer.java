@@ -96,7 +96,7 @@ public class VivoPretendVideoContainer extends VideoContainerImpl {
             View child = vp.getChildAt(i);
 
             ArrayList<View> viewArrayList = new ArrayList<View>();
-            viewArrayList.add(v);
+            viewArrayList.add(child);
             viewArrayList.addAll(getAllChildren(child));
 
 
