@@ -62,8 +62,7 @@ public class VivoPretendVideoContainer extends VideoContainerImpl {
                 for (View ele:children){
                     if (ele instanceof e){
 
-                        e ex = (e) ele;
-                        ex.removeAllViews();
+                        ((e) ele).removeAllViews();
                         decorView.removeView(ele);
                         log("删除...com.vivo.mobilead.splash.e.."+ele);
                     }
@@ -95,12 +94,8 @@ public class VivoPretendVideoContainer extends VideoContainerImpl {
 
             View child = vp.getChildAt(i);
 
-            ArrayList<View> viewArrayList = new ArrayList<View>();
-            viewArrayList.add(child);
-            viewArrayList.addAll(getAllChildren(child));
-
-
-            result.addAll(viewArrayList);
+            result.add(child);
+            result.addAll(getAllChildren(child));
         }
         return result;
 
@@ -153,8 +148,7 @@ public class VivoPretendVideoContainer extends VideoContainerImpl {
 
 
                 // shown for at least 3 seconds counts as watched
-                long l = System.currentTimeMillis()- currTime;
-                if ( l >= 3000) {
+                if (System.currentTimeMillis() - currTime >= 3000) {
 
                     if (VivoPretendVideoContainer.this.videoADListener != null) {
                         VivoPretendVideoContainer.this.videoADListener.onReward();
